@@ -1,0 +1,6 @@
+package uk.ac.ebi.rcloud;
+
+public interface Listener<T> {
+
+  void call( T o );
+}
