@@ -1,0 +1,36 @@
+package uk.ac.ebi.rcloud;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import java.rmi.RemoteException;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.Test;
+
+public class RServiceImplTest {
+
+    @Test
+    public void callsStopAfterElevenAndStartAgainWhenRegistered() {
+        RServiceImpl service = new RServiceImpl();
+        service.caller.cancel(); // the test runs the task itself, not the timer
+        AtomicInteger calls = new AtomicInteger();
+        CallbackInterface callback = s -> String.valueOf(calls.incrementAndGet());
+        service.registerCallback(callback);
+        for (int i = 0; i < 12; i++)
+            service.caller.run();
+        assertEquals(11, calls.get());
+
+        service.registerCallback(callback);
+        service.caller.run();
+        assertEquals(12, calls.get());
+    }
+
+    @Test
+    public void throwingCallbackCancelsTheTask() {
+        RServiceImpl service = new RServiceImpl();
+        service.registerCallback(s -> { throw new RemoteException("gone"); });
+        service.caller.run();
+        assertFalse("already cancelled", service.caller.cancel());
+    }
+}
