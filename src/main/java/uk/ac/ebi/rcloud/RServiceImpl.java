@@ -8,8 +8,8 @@ import org.slf4j.LoggerFactory;
 
 public class RServiceImpl implements RService {
     private final Logger log = LoggerFactory.getLogger(this.getClass());
-    private CallbackInterface callback;
-    static boolean timergo=true;
+    private volatile CallbackInterface callback;
+    volatile boolean timergo=true;
     TimerTask caller = new TimerTask() {
         private int callCounter=0;
         private int totalCounter=0;
@@ -31,7 +31,7 @@ public class RServiceImpl implements RService {
                 }
                 catch (Exception e) {
                     log.error("Error!", e);
-                    cancel();
+                    timergo=false;
                 }
             }
             totalCounter++;
@@ -44,7 +44,7 @@ public class RServiceImpl implements RService {
         System.setSecurityManager (new YesSecurityManager ());
     }
     public RServiceImpl() {
-        Timer timer = new Timer();
+        Timer timer = new Timer(true);
        timer.schedule(caller, 1000, 1000);
        
     }

@@ -1,9 +1,11 @@
 package uk.ac.ebi.rcloud;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.rmi.RemoteException;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
@@ -27,10 +29,16 @@ public class RServiceImplTest {
     }
 
     @Test
-    public void throwingCallbackCancelsTheTask() {
+    public void throwingCallbackStopsCallsUntilANewOneIsRegistered() throws Exception {
         RServiceImpl service = new RServiceImpl();
-        service.registerCallback(s -> { throw new RemoteException("gone"); });
+        AtomicInteger failed = new AtomicInteger();
+        service.registerCallback(s -> { failed.incrementAndGet(); throw new RemoteException("gone"); });
         service.caller.run();
-        assertFalse("already cancelled", service.caller.cancel());
+        service.caller.run();
+        assertEquals(1, failed.get());
+
+        CountDownLatch called = new CountDownLatch(1);
+        service.registerCallback(s -> { called.countDown(); return s; });
+        assertTrue("new callback called by the timer", called.await(5, TimeUnit.SECONDS));
     }
 }
