@@ -1,5 +1,7 @@
 package uk.ac.ebi.rcloud;
 
+import java.rmi.registry.Registry;
+
 import org.springframework.remoting.rmi.RmiServiceExporter;
 
 public class Server {
@@ -9,7 +11,7 @@ public class Server {
         exporter.setServiceName("RService");
         exporter.setService(new RServiceImpl());
         exporter.setServiceInterface(RService.class);
-        exporter.setRegistryPort(args.length > 0 ? Integer.parseInt(args[0]) : 1099);
+        exporter.setRegistryPort(args.length > 0 ? Integer.parseInt(args[0]) : Registry.REGISTRY_PORT);
         exporter.afterPropertiesSet();
     }
 }
